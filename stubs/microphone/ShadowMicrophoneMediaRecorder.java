@@ -1,0 +1,32 @@
+// Stand-in for the microphone behind MediaRecorder: Robolectric's own shadow hears nothing.
+package microphone;
+
+import android.media.MediaRecorder;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+@Implements(MediaRecorder.class)
+public class ShadowMicrophoneMediaRecorder extends ShadowMediaRecorder {
+    private static int peak;
+
+    public static void hear(int... samples) {
+        for (int sample : samples) {
+            peak = Math.max(peak, Math.abs(sample));
+        }
+    }
+
+    @Override
+    @Implementation
+    protected void start() {
+        super.start();
+        peak = 0;
+    }
+
+    @Implementation
+    protected int getMaxAmplitude() {
+        int amplitude = peak;
+        peak = 0;
+        return amplitude;
+    }
+}
