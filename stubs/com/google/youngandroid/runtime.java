@@ -1,6 +1,7 @@
 // Stand-in for the app maker's YAIL runtime: the primitives the compiled blocks call.
 package com.google.youngandroid;
 
+import gnu.expr.ModuleMethod;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
@@ -23,5 +24,16 @@ public class runtime {
 
     public static String getDisplayRepresentation(Object value) {
         return String.valueOf(value);
+    }
+
+    public static Object processAndDelayed$V(Object[] thunks) throws Throwable {
+        Object value = Boolean.TRUE;
+        for (Object thunk : thunks) {
+            value = ((ModuleMethod) thunk).apply0();
+            if (Boolean.FALSE.equals(value)) {
+                break;
+            }
+        }
+        return value;
     }
 }
