@@ -9,6 +9,8 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 @Implements(MediaRecorder.class)
 public class ShadowMicrophoneMediaRecorder extends ShadowMediaRecorder {
     private static int peak;
+    // Another app holds the microphone: prepare() fails.
+    public static boolean busy;
 
     public static void hear(int... samples) {
         for (int sample : samples) {
@@ -18,7 +20,19 @@ public class ShadowMicrophoneMediaRecorder extends ShadowMediaRecorder {
 
     @Override
     @Implementation
+    protected void prepare() {
+        if (busy) {
+            throw new IllegalStateException("microphone busy");
+        }
+        super.prepare();
+    }
+
+    @Override
+    @Implementation
     protected void start() {
+        if (getState() != STATE_PREPARED) {
+            throw new IllegalStateException("start before prepare");
+        }
         super.start();
         peak = 0;
     }

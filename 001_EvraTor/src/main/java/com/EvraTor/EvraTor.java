@@ -61,12 +61,12 @@ public class EvraTor extends AndroidNonvisibleComponent implements Component {
 	    		    mediaRecorder.setOutputFile("/dev/null"); 
 	    		    try {
 	    		      mediaRecorder.prepare();
-	    		    } catch (IllegalStateException e) {
+	    		    } catch (IllegalStateException | IOException e) {
 	    		      // TODO: Let the form know?
 	    		      e.printStackTrace();
-	    		    } catch (IOException e) {
-	    		      // TODO: Let the form know?
-	    		      e.printStackTrace();
+	    		      mediaRecorder.release();
+	    		      mediaRecorder = null;
+	    		      return;
 	    		    }
 	    		    mediaRecorder.start();
 	    		    started = true;
@@ -77,7 +77,7 @@ public class EvraTor extends AndroidNonvisibleComponent implements Component {
 		  public int GetLevel() {
 		    // MediaRecorder returns the peak since the previous call, so polling with a Clock
 		    // gives one peak per interval.
-		    return mediaRecorder.getMaxAmplitude();
+		    return mediaRecorder == null ? 0 : mediaRecorder.getMaxAmplitude();
 		  }
 	  
 	  @SimpleFunction(description = "Get microphone level in dB.")
@@ -90,14 +90,18 @@ public class EvraTor extends AndroidNonvisibleComponent implements Component {
 		  	  bufferSize = bufferSize*4;
 			  AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,sampleRate,channel,formatt,bufferSize);
 		  	  short[] buffer= new short[bufferSize];
-			  recorder.startRecording();
 			  double energy = 0.0;
 			  double db=0;
 			  double pressure=0;
+			  try {
+			  recorder.startRecording();
 			  // A recorder is created, read once and released on every call, so each call blocks
 			  // until one buffer is filled.
 			  recorder.read(buffer, 0, buffer.length);
 			  recorder.stop();
+			  } finally {
+			  recorder.release();
+			  }
 			 
 			  // average of the positive samples only
 			  for(int i= 0; i < buffer.length; i++)
@@ -116,8 +120,6 @@ public class EvraTor extends AndroidNonvisibleComponent implements Component {
 			  }
 			  
 			  energy /=bufferSize;
-			 
-			  recorder.release();
 			    
 			  // If energy is 51805.5336, pressure is 1 and dB is 20 * log10(1 / 0.00002), about
 			  // 93.98.

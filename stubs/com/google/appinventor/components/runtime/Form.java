@@ -16,8 +16,7 @@ public class Form extends Activity implements ComponentContainer {
                 checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
     }
 
-    public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber,
-            Object... args) {
+    public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber) {
         Toast.makeText(this, "Error " + errorNumber + " in " + functionName, Toast.LENGTH_LONG).show();
     }
 }

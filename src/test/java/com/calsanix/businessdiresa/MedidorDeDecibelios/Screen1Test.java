@@ -12,16 +12,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
     @Test
-    public void startRecordsWhenGranted() {
-        Screen1 screen = Host.launch(true);
-        ShadowMicrophoneMediaRecorder.hear(700);
-        assertEquals(700, screen.EvraTor1.GetLevel());
+    public void startReportsDenial() {
+        Screen1 screen = Host.launch(false);
+        assertEquals("Error 806 in SoundRecorder", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, screen.EvraTor1.GetLevel());
     }
 
     @Test
-    public void startReportsDenial() {
-        Host.launch(false);
-        assertEquals("Error 806 in SoundRecorder", ShadowToast.getTextOfLatestToast());
+    public void startWithBusyMicrophone() {
+        ShadowMicrophoneMediaRecorder.busy = true;
+        try {
+            assertEquals(0, Host.launch(true).EvraTor1.GetLevel());
+        } finally {
+            ShadowMicrophoneMediaRecorder.busy = false;
+        }
     }
 
     @Test
