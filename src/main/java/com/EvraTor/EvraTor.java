@@ -1,5 +1,6 @@
 package com.EvraTor;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
@@ -83,12 +84,12 @@ public class EvraTor extends AndroidNonvisibleComponent implements Component {
 	  @SimpleFunction(description = "Get microphone level in dB.")
 		public double GetLeveldB() {
 			//extract sound level
-			  int formatt =2;
-			  int channel = 1;
+			  int format = AudioFormat.ENCODING_PCM_16BIT;
+			  int channel = AudioFormat.CHANNEL_IN_DEFAULT;
 			  int sampleRate = 44100;
-			  int bufferSize = AudioRecord.getMinBufferSize(sampleRate, channel, formatt);
+			  int bufferSize = AudioRecord.getMinBufferSize(sampleRate, channel, format);
 		  	  bufferSize = bufferSize*4;
-			  AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,sampleRate,channel,formatt,bufferSize);
+			  AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC,sampleRate,channel,format,bufferSize);
 		  	  short[] buffer= new short[bufferSize];
 			  double energy = 0.0;
 			  double db=0;
