@@ -129,10 +129,7 @@ public class EvraTor extends AndroidNonvisibleComponent implements Component {
 			  
 			  db=round(db,2);
 			  
-			  if (db > 0)
-			  return (db);
-			  else
-			  return (db);
+			  return db;
 			 }
 		    /**
 		     * round(93.9794, 2) uses factor 100, giving 9397.94, then 9398, then 93.98.
