@@ -9,10 +9,10 @@ import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 
 public class Screen1 extends Form {
-    static final Object Lit645 = "response";
-    static final Object Lit646 = LList.list2("text", "text");
-    static final Object Lit647 = LList.list1("boolean");
-    static final Object Lit648 = LList.list2("any", "any");
+    static final Object RESPONSE_NAME = "response";
+    static final Object CONTAINS_ARG_TYPES = LList.list2("text", "text");
+    static final Object NOT_ARG_TYPES = LList.list1("boolean");
+    static final Object EQUAL_ARG_TYPES = LList.list2("any", "any");
     EvraTor EvraTor1;
 
     @Override
@@ -26,6 +26,6 @@ public class Screen1 extends Form {
     public Object Notifier1$AfterTextInput(Object $response) throws Throwable {
         Screen1$frame2 frame2 = new Screen1$frame2();
         frame2.$response = $response;
-        return runtime.processAndDelayed$V(new Object[]{frame2.lambda$Fn217, frame2.lambda$Fn218});
+        return runtime.processAndDelayed$V(new Object[]{frame2.notContainsCancelProc, frame2.notEqualsEmptyProc});
     }
 }
